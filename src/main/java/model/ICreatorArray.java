@@ -1,0 +1,6 @@
+package model;
+
+public interface ICreatorArray <T> {
+
+	T[] creatorArray(int size);
+}

@@ -1,0 +1,6 @@
+package model;
+
+public interface ISearchCriterian <T> {
+
+	boolean searchMultiplyItems(T information);
+}
