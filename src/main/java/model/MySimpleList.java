@@ -112,9 +112,9 @@ public class MySimpleList <T> {
 		}
 	}
 	public void insert(T info) {
-		size++;
 		if(comparator == null) {
 			head  = new MySimpleNode<>(info , this.head);
+			size++;
 		}
 	}
 	
@@ -164,12 +164,12 @@ public class MySimpleList <T> {
 		MySimpleNode <T> aux ;
 		aux = head;
 		if(criterianSearch.searchMultiplyItems(aux.information)) {
-			// Results keep source order, since addLess ignores the neatly flag.
-			listAux.addLess(aux.information);
+			// Results keep source order, since listAux is made without the neatly flag.
+			listAux.add(aux.information);
 		}
 		while(aux.next != null) {
 			if(criterianSearch.searchMultiplyItems(aux.next.information)) {
-				listAux.addLess(aux.next.information);
+				listAux.add(aux.next.information);
 			}
 			aux = aux.next;
 		}
@@ -197,7 +197,7 @@ public class MySimpleList <T> {
 			return null;
 		}else {
 			if(comparator.compare(object, head.information) == 0) {
-				return object;
+				return head.information;
 			}else {
 				MySimpleNode <T> auxNode = head;
 				while(auxNode.next!= null ) {
@@ -241,7 +241,7 @@ public class MySimpleList <T> {
 	
 	public T getIndex(int index) {
 		T tAux ;
-		if(index <= this.getSize()) {
+		if(index < this.getSize()) {
 			MySimpleNode<T>nodeAux = this.head;
 			int count =0;
 			while((nodeAux.next != null )&& (count < index)) {

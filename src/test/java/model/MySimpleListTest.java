@@ -44,6 +44,9 @@ class MySimpleListTest {
 		list.insert(0);
 		assertEquals("0-1-2-", list.showElements());
 		assertEquals(3, list.getSize());
+		MySimpleList <Integer> withComparator = new MySimpleList <Integer>(Comparator.naturalOrder());
+		withComparator.insert(1);
+		assertEquals(0, withComparator.getSize());
 	}
 
 	@Test
@@ -61,6 +64,8 @@ class MySimpleListTest {
 	void searchKeepsMatchesInSourceOrder() {
 		MySimpleList <Integer> found = plain(8, 1, 6, 3, 10).search(x -> x > 5);
 		assertEquals("8-6-10-", found.showElements());
+		assertEquals(3, found.getSize());
+		assertEquals(10, found.getIndex(2));
 	}
 
 	@Test
@@ -76,6 +81,7 @@ class MySimpleListTest {
 		assertNull(list.searchElementT("ann"));
 		list.add(new String[] {"Ann", "Bob"});
 		assertEquals("Bob", list.searchElementT("BOB"));
+		assertEquals("Ann", list.searchElementT("ann"));
 		assertNull(list.searchElementT("zed"));
 	}
 
@@ -97,6 +103,8 @@ class MySimpleListTest {
 		MySimpleList <Integer> list = plain(7, 3, 9, 3);
 		assertEquals(7, list.getIndex(0));
 		assertEquals(9, list.getIndex(2));
+		assertNull(list.getIndex(4));
+		assertNull(new MySimpleList<Integer>().getIndex(0));
 	}
 
 	@Test
