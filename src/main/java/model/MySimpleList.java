@@ -124,6 +124,9 @@ public class MySimpleList <T> {
 	public boolean delete(T info , Comparator <T> comparator){
 		reset();
 		MySimpleNode <T> aux ;
+		if(this.head == null) {
+			return false;
+		}
 		if(comparator.compare(info, this.head.information) == 0) {
 			this.head = this.head.next;
 			size--;
@@ -160,9 +163,12 @@ public class MySimpleList <T> {
 		
 	}
 	public MySimpleList<T> search(ISearchCriterian<T> criterianSearch){
-		MySimpleList<T> listAux = new MySimpleList<T>(comparator);
+		MySimpleList<T> listAux = new MySimpleList<T>(comparator, creatorArray);
 		MySimpleNode <T> aux ;
 		aux = head;
+		if(aux == null) {
+			return listAux;
+		}
 		if(criterianSearch.searchMultiplyItems(aux.information)) {
 			// Results keep source order, since listAux is made without the neatly flag.
 			listAux.add(aux.information);
@@ -178,6 +184,9 @@ public class MySimpleList <T> {
 		
 	}
 	public boolean searchElement(T object) {
+		if(head == null) {
+			return false;
+		}
 		if(comparator.compare(object, head.information) == 0) {
 			return true;
 		}else {
@@ -224,6 +233,9 @@ public class MySimpleList <T> {
 		}else {
 			if(listToConcat.size == 1 ) {
 				add(listToConcat.getIndex(0));
+			}else if(this.head == null) {
+				this.head = listToConcat.head;
+				size += listToConcat.getSize();
 			}else {
 				MySimpleNode<T>nodeAux ;
 				nodeAux = this.head;

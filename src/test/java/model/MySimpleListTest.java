@@ -58,6 +58,7 @@ class MySimpleListTest {
 		assertFalse(list.delete(9, Comparator.naturalOrder()));
 		assertEquals("3-2-", list.showElements());
 		assertEquals(2, list.getSize());
+		assertFalse(new MySimpleList <Integer>().delete(1, Comparator.naturalOrder()));
 	}
 
 	@Test
@@ -66,6 +67,8 @@ class MySimpleListTest {
 		assertEquals("8-6-10-", found.showElements());
 		assertEquals(3, found.getSize());
 		assertEquals(10, found.getIndex(2));
+		assertArrayEquals(new Integer[] {8, 6, 10}, found.getArray());
+		assertTrue(new MySimpleList <Integer>().search(x -> true).isEmpty());
 	}
 
 	@Test
@@ -73,6 +76,7 @@ class MySimpleListTest {
 		MySimpleList <Integer> list = plain(7, 3);
 		assertTrue(list.searchElement(3));
 		assertFalse(list.searchElement(4));
+		assertFalse(new MySimpleList <Integer>(Comparator.naturalOrder()).searchElement(4));
 	}
 
 	@Test
@@ -96,6 +100,10 @@ class MySimpleListTest {
 		ordered.add(new Integer[] {9, 1});
 		ordered.add(plain(5, 10));
 		assertEquals("10-9-5-1-", ordered.showElements());
+		MySimpleList <Integer> empty = new MySimpleList<>();
+		empty.add(plain(3, 4));
+		assertEquals("3-4-", empty.showElements());
+		assertEquals(2, empty.getSize());
 	}
 
 	@Test
