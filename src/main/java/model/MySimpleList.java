@@ -87,26 +87,26 @@ public class MySimpleList <T> {
 		if(head == null) {
 			head = new MySimpleNode <T>(information);
 		}else {
-			boolean listener = false;
+			boolean inserted = false;
 			// Inserting 5 into 9,4,1 with natural Integer order gives 9,5,4,1, so ascending
 			// comparators keep the list descending. Equal elements go after existing equals,
 			// because only a strict < 0 result triggers insertion.
 			if(comparator.compare(head.information, information) <0) {
 				head = new MySimpleNode <T>(information, head);
-				listener = true;
+				inserted = true;
 			}
 			MySimpleNode <T> aux = head;		
-			// The listener flag ends the scan once the node is linked; aux then steps onto the new
+			// The inserted flag ends the scan once the node is linked; aux then steps onto the new
 			// node, which the loop no longer uses.
-			while((aux.next != null)&&(listener == false)) {
+			while((aux.next != null)&&(inserted == false)) {
 				if(comparator.compare(aux.next.information, information) <0) {
 					aux.next = new MySimpleNode <T>(information, aux.next);
-					listener = true;
+					inserted = true;
 				}
 				aux = aux.next;	
 			}	
 			// Nothing compared lower, so the new element belongs at the tail.
-			if(listener == false) {
+			if(inserted == false) {
 				aux.next = new MySimpleNode <T>(information);
 			}
 		}
