@@ -252,7 +252,6 @@ public class MySimpleList <T> {
 	}
 	
 	public T getIndex(int index) {
-		T tAux ;
 		if(index < this.getSize()) {
 			MySimpleNode<T>nodeAux = this.head;
 			int count =0;
@@ -260,8 +259,7 @@ public class MySimpleList <T> {
 				nodeAux = nodeAux.next;
 				count++;
 			}
-			tAux = nodeAux.information;
-			return tAux;
+			return nodeAux.information;
 		}
 		return null;
 		
@@ -275,8 +273,7 @@ public class MySimpleList <T> {
 		this.current = this.head;
 	}
 	public T next() {
-		T aux = null;
-		aux = this.current.information;
+		T aux = this.current.information;
 		this.current = this.current.next;
 		return aux;
 	}
